@@ -1,0 +1,8 @@
+// Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {}
+
+	public void onAdLoaded() {}
+}
