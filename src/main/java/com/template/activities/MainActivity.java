@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The banner reuses the same ad request as the interstitial.
-		AdView adview = (AdView) this.findViewById(R.id.adView);
+		AdView adview = this.findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 
 		interstitial.loadAd(adRequest);
